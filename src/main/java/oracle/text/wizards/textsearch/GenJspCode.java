@@ -156,7 +156,7 @@ public class GenJspCode
   public void addSearchResult()
   {   
       if(writer!=null){
-          int j=0;
+          int j=1;
           String columns = "";
           int colNum = otherColumns.length;
           for(int i=0;i<colNum; i++){
