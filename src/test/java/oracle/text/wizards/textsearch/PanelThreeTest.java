@@ -10,7 +10,6 @@ import java.sql.Statement;
 
 import javax.swing.JComboBox;
 import javax.swing.JList;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,9 +49,7 @@ class PanelThreeTest
       panelFour.btnAdd.doClick();
 
       // Showing the page reads the tables.
-      panel.setVisible( false );
-      panel.setVisible( true );
-      SwingUtilities.invokeAndWait( () -> { } );
+      TestModels.show( panel );
 
       assertArrayEquals( new Object[] { "DOCS", "NOTES" }, items( panel.cbTable ) );
       assertArrayEquals( new Object[] { "TITLE", "BODY" }, items( panel.cbColumn ) );

@@ -1,8 +1,11 @@
 package oracle.text.wizards.textsearch;
 
+import java.awt.Component;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.util.Properties;
+
+import javax.swing.SwingUtilities;
 
 import oracle.jdeveloper.cm.ConnectionManager;
 
@@ -24,5 +27,13 @@ final class TestModels
     model.setDirURL( dir.toURI().toURL() );
     model.setConnection( CONNECTION );
     return model;
+  }
+
+  /** Shows a page as the wizard dialog does, and waits for the page to handle it. */
+  static void show( Component page ) throws Exception
+  {
+    page.setVisible( false );
+    page.setVisible( true );
+    SwingUtilities.invokeAndWait( () -> { } );
   }
 }

@@ -10,7 +10,6 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.Arrays;
 
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -40,9 +39,7 @@ class TextWizardTest
 
       panelOne.wizardValidatePage( null );
       panelTwo.wizardValidatePage( null );
-      panelThree.setVisible( false );
-      panelThree.setVisible( true );
-      SwingUtilities.invokeAndWait( () -> { } );
+      TestModels.show( panelThree );
       panelThree.cbColumn.setSelectedItem( "BODY" );
       panelThree.wizardValidatePage( null );
       panelFour.lstFrom.setSelectedValue( "TITLE", false );
