@@ -272,7 +272,7 @@ public class GenPLSQL {
 	public void addTrailer() {
 		if (writer != null) {
 			// This "end;" closes the package body opened in addHeader.
-			writer.println("     end;");
+			writer.println("     end;\n/");
 			// The file is closed before the editor opens it so that all buffered text is on disk.
 			writer.close();
 			

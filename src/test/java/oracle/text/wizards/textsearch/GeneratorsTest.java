@@ -48,7 +48,7 @@ class GeneratorsTest
     assertHas( read( dir, "appServices.sql" ), "create or replace package appServices as",
                "create or replace package body appServices as", "end showHTMLDoc;",
                "end showDoc;", "end get_themes;", "end get_gist;",
-               "ctx_doc.markup(index_name => 'DOCS_idx'," );
+               "ctx_doc.markup(index_name => 'DOCS_idx',", "     end;\n/" );
   }
 
   @Test
