@@ -127,7 +127,7 @@ class GenPspCode
       writer.println( "<%@ plsql parameter=\"sn\" default=\"0\""+"  %>");
       writer.println( "<%! v_results numeric :=0; %>");
       writer.println( "<%! hits numeric :=0; %>");
-      writer.println( "<%! myQuery varchar2(80) :=null; %>");
+      writer.println( "<%! myQuery varchar2(6000) :=null; %>");
     }
   }
 
@@ -189,7 +189,7 @@ class GenPspCode
       writer.println( "  <center>");
       writer.println( "    <form method=post action=\"" + applicationName + "\">");
       writer.println( "     <b>" + bundle.getString( Integer.toString( 55)) + "</b>");
-      writer.println( "     <input type=text name=\"query\" value=\"<%= query %>\" size=30>&nbsp;");
+      writer.println( "     <input type=text name=\"query\" value=\"<%= htf.escape_sc(query) %>\" size=30>&nbsp;");
       writer.println( "     <input type=submit value="+ bundle.getString( Integer.toString( 65)) +">" );
       writer.println( "    </form>");
       writer.println( "  </center>");
@@ -276,7 +276,7 @@ class GenPspCode
         writer.println( "        if v_results = 1 then");
         writer.println( "%>");
         writer.println( "          <center>");
-        writer.println( "           <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\"" );
+        writer.println( "           <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\">" );
         writer.println( "            <tr bgcolor=\"#CCCC99\">" );
 	writer.println( "              <th><font face=\"arial, helvetica\" color=\"#336699\">"+
                         bundle.getString(Integer.toString(56))+"</th>" );
@@ -293,11 +293,11 @@ class GenPspCode
         // to 20.
         writer.println( "        if((v_results >sn) and (v_results <= (sn+" +itemNum +"))) then");
         writer.println( "%>");
-        writer.println( "      <tr bgcolor=\"#FFFFE0\">" );
+        writer.println( "      <tr bgcolor=\"#<%= color %>\">" );
         writer.println( "        <td ALIGN=\"CENTER\"> <%= doc.scr %>%</td>" );
 
 	for( int i =0; i< colNum; i++)
-	   writer.println( "        <td> <%= doc."+ otherColumns[i] +" %>");
+	   writer.println( "        <td> <%= htf.escape_sc(doc."+ otherColumns[i] +") %>");
 
         writer.println( "        <td>");
 
@@ -417,6 +417,9 @@ class GenPspCode
       writer.println( "      outstring := replace (outstring, '}', '%7D');" );
       writer.println( "      outstring := replace (outstring, '*', '%2A');" );
       writer.println( "      outstring := replace (outstring, ' ', '%20');" );
+      writer.println( "      outstring := replace (outstring, '\"', '%22');" );
+      writer.println( "      outstring := replace (outstring, '<', '%3C');" );
+      writer.println( "      outstring := replace (outstring, '>', '%3E');" );
       writer.println( "      return outstring;" );
       writer.println( "    end;" );
       writer.println( "  end sanitize;" );

@@ -64,7 +64,10 @@ class GeneratorsTest
     gen.addSanitizer();
     assertHas( read( dir, "app.psp" ), "<%@ plsql procedure=\"app\" %>",
                "select /*+ FIRST_ROWS */ rowid, \"TITLE\", \"AUTHOR\",  score(1) scr",
-               "<%= doc.TITLE %>", "<%= doc.AUTHOR %>", "appServices.showHTMLDoc?p_id=",
+               "<%= htf.escape_sc(doc.TITLE) %>", "<%= htf.escape_sc(doc.AUTHOR) %>",
+               "value=\"<%= htf.escape_sc(query) %>\"", "myQuery varchar2(6000)",
+               "replace (outstring, '\"', '%22')", "replace (outstring, '<', '%3C')",
+               "replace (outstring, '>', '%3E')", "appServices.showHTMLDoc?p_id=",
                "appServices.get_gist?p_id=", "exit when v_results > sn +5;",
                "function sanitize (instring varchar2)" );
   }
