@@ -227,7 +227,7 @@ public class GenJspCode
             writer.println("%>");
             
             writer.println("        <center>");            
-            writer.println("          <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\"");            
+            writer.println("          <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\">");            
             writer.println("            <tr bgcolor=\"#CCCC99\">");
             writer.println("              <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(56))+"</th>");
             for(int i=0; i<colNum; i++){                
@@ -237,7 +237,7 @@ public class GenJspCode
             
             writer.println("            </tr>");
             writer.println("<%   } %>");            
-            writer.println("      <tr bgcolor=\"#FFFFE0\">");
+            writer.println("      <tr bgcolor=\"#<%= color %>\">");
             writer.println("        <td ALIGN=\"CENTER\"> <%= myScore %>%</td>");
             
             for(int i=0; i<colNum; i++){                
@@ -467,7 +467,7 @@ public class GenJspCode
         displayWriter.println("    Reader char_stream = text_clob.getCharacterStream();");
         displayWriter.println("    char[] char_array = new char[chunk_size];");
         displayWriter.println("    for(int n=char_stream.read(char_array);n>0; n=char_stream.read(char_array)){");
-        displayWriter.println("      out.print(char_array);}");
+        displayWriter.println("      out.write(char_array, 0, n);}");
         displayWriter.println("  }catch (SQLException e) {");
         displayWriter.println("%>\n");                 
         displayWriter.println("  <b>Error: </b> <%= e %><p>");
@@ -537,7 +537,7 @@ public class GenJspCode
         highlightWriter.println("    Reader char_stream = text_clob.getCharacterStream();");
         highlightWriter.println("    char[] char_array = new char[chunk_size];");
         highlightWriter.println("    for(int n=char_stream.read(char_array);n>0; n=char_stream.read(char_array)){");
-        highlightWriter.println("      out.print(char_array);}");
+        highlightWriter.println("      out.write(char_array, 0, n);}");
         highlightWriter.println("  }catch (SQLException e) {");
         highlightWriter.println("%>\n");                 
         highlightWriter.println("  <b>Error: </b> <%= e %><p>");
@@ -606,7 +606,7 @@ public class GenJspCode
         gistWriter.println("    Reader char_stream = text_clob.getCharacterStream();");
         gistWriter.println("    char[] char_array = new char[chunk_size];");
         gistWriter.println("    for(int n=char_stream.read(char_array);n>0; n=char_stream.read(char_array)){");
-        gistWriter.println("      out.print(char_array);}");
+        gistWriter.println("      out.write(char_array, 0, n);}");
         gistWriter.println("  }catch (SQLException e) {");
         gistWriter.println("%>\n");        
         gistWriter.println("  <b>Error: </b> <%= e %><p>");
@@ -652,6 +652,7 @@ public class GenJspCode
         themeWriter.println("  ResultSet rset = null;");
         themeWriter.println("  String theme_name = null;");
         themeWriter.println("  int theme_weight = 0;");
+        themeWriter.println("  boolean created = false;");
         themeWriter.println("%>");        
         themeWriter.println("<html>");
         themeWriter.println("  <title>"+bundle.getString(Integer.toString(59))+"</title>");        
@@ -665,6 +666,7 @@ public class GenJspCode
         themeWriter.println("  try {");            
         themeWriter.println("    conn = ods.getConnection();");
         themeWriter.println("    conn.createStatement().execute(\"create table temporary_ctx_themes_table(query_id number, theme varchar2(2000), weight number)\");");
+        themeWriter.println("    created = true;");
         themeWriter.println("    String str = \"declare v_query varchar2(2000); \"+");
         themeWriter.println("                 \"v_result ctx_doc.theme_tab; \"+");
         themeWriter.println("                 \"BEGIN \" +");
@@ -694,7 +696,6 @@ public class GenJspCode
         themeWriter.println("        <td ALIGN=\"CENTER\"> <%= theme_weight %></td>");
         themeWriter.println("      </tr>");        
         themeWriter.println("<%  } ");
-        themeWriter.println("      conn.createStatement().execute(\"drop table temporary_ctx_themes_table\");");
         
         themeWriter.println("  }catch (SQLException e) {");
         themeWriter.println("%>\n");                 
@@ -702,6 +703,7 @@ public class GenJspCode
         themeWriter.println("<%");
          themeWriter.println("  } finally {");
         themeWriter.println("      if (rset != null) rset.close();");
+        themeWriter.println("      if (created) conn.createStatement().execute(\"drop table temporary_ctx_themes_table\");");
         themeWriter.println("      if (conn != null) conn.close();");
         themeWriter.println("  }");		
         themeWriter.println("%>");

@@ -74,6 +74,10 @@ class TextWizardTest
     String globals = read( dir, "globals.jsa" );
     assertTrue( globals.contains( "ods.setURL(\"" + URL + "\");" ), globals );
     assertTrue( globals.contains( "ods.setUser(\"sa\");" ), globals );
+    assertTrue( read( dir, "docs_highlight.jsp" ).contains( "out.write(char_array, 0, n);" ) );
+    String theme = read( dir, "docs_theme.jsp" );
+    assertTrue( theme.indexOf( "} finally {" ) < theme.indexOf( "if (created) conn.createStatement()"
+                                                              + ".execute(\"drop table" ), theme );
   }
 
   @Test
