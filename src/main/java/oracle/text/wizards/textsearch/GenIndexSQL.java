@@ -92,7 +92,7 @@ public class GenIndexSQL {
 			URL pathURL;
 			
 			if (writer == null){
-				writer.println(bundle.getString(Integer.toString(66)));
+				writer.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));
 				return;
 			}
 			// Dropping the preference first lets the script be rerun; on a first run the drop
@@ -116,7 +116,7 @@ public class GenIndexSQL {
 			Ide.getEditorManager().openDefaultEditorInFrame(pathURL);
 
 		} catch (IOException e) {
-			JOptionPane.showMessageDialog(null,bundle.getString(Integer.toString(72)) ,bundle.getString(Integer.toString(71)) , JOptionPane.WARNING_MESSAGE);
+			JOptionPane.showMessageDialog(null,bundle.getString(Integer.toString(Resource.WIZARDERR3)) ,bundle.getString(Integer.toString(Resource.WIZARDERR)) , JOptionPane.WARNING_MESSAGE);
 		}
 
 	}
@@ -134,7 +134,7 @@ public class GenIndexSQL {
 		try {
 			out = new PrintWriter(new FileWriter(pathName));
 			if (out == null){
-				out.println(bundle.getString(Integer.toString(66)));
+				out.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));
 				return;
 			}
 			out.println("begin\n");

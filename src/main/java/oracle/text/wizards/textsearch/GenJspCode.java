@@ -70,7 +70,7 @@ public class GenJspCode
          writer = new PrintWriter(new FileWriter(fullName));
          //check whether open the file for write correctly.
          if(writer!=null){}
-         else System.err.println(bundle.getString(Integer.toString(66)));
+         else System.err.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));
     }
     catch(Exception e) { System.err.println(e); }
     
@@ -117,14 +117,14 @@ public class GenJspCode
             writer.println("else {");            
           writer.println("%>");            
           writer.println("  <html>");
-          writer.println("    <title>"+bundle.getString(Integer.toString(58))+"</title>");
+          writer.println("    <title>"+bundle.getString(Integer.toString(Resource.TEXT_SEARCH))+"</title>");
           if(isFirst)
             writer.println("    <body>");
           else
             writer.println("    <body text=\"#000000\" bgcolor=\"#FFFFFF\" link=\"#663300\" vlink=\"#996633\" alink=\"#ff6600\">");
           writer.println("      <table width=\"100%\">");
           writer.println("        <tr bgcolor=\"#336699\">");
-          writer.println("          <td><font face=\"arial, helvetica\" align=\"left\" color=\"#CCCC99\" size=+2>"+bundle.getString(Integer.toString(58))+"</td>");
+          writer.println("          <td><font face=\"arial, helvetica\" align=\"left\" color=\"#CCCC99\" size=+2>"+bundle.getString(Integer.toString(Resource.TEXT_SEARCH))+"</td>");
           writer.println("        </tr>");
           writer.println("      </table>");            
           writer.println("    <center>");
@@ -132,12 +132,12 @@ public class GenJspCode
           writer.println("      <form method = post>");
       else
           writer.println("      <form method = post action=\""+searchName+"\">");
-          writer.println("      "+bundle.getString(Integer.toString(55)));
+          writer.println("      "+bundle.getString(Integer.toString(Resource.SEARCH_FOR)));
       if(isFirst)
           writer.println("      <input type=text name=query size = 30>");
       else
             writer.println("      <input type=text name=\"query\" value=\"<%=htmlEscape(name.getValue()) %>\" size = 30>");
-          writer.println("      <input type=submit value=\""+bundle.getString(Integer.toString(65))+"\">");
+          writer.println("      <input type=submit value=\""+bundle.getString(Integer.toString(Resource.SEARCH))+"\">");
           writer.println("      </form>");          
           writer.println("    </center>");
       if(isFirst)
@@ -182,17 +182,17 @@ public class GenJspCode
             writer.println("    count=((OracleCallableStatement)callStmt).getNUMBER(1).intValue();");            
             writer.println("    if(count>=(startNum+"+itemNum+")){");
             writer.println("%>");            
-            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(67))+" <%=startNum+1%> - <%=startNum+"+itemNum+"%> of <%=count%> "+Resource.getString(68)+"");            
+            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(Resource.RESULTS))+" <%=startNum+1%> - <%=startNum+"+itemNum+"%> of <%=count%> "+Resource.getString(Resource.MATCH)+"");            
             writer.println("<%");                        
             writer.println("    }");
             writer.println("    else if(count>0){");            
             writer.println("%>");
-            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(67))+" <%=startNum+1%> - <%=count%> of <%=count%> "+Resource.getString(68)+"");
+            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(Resource.RESULTS))+" <%=startNum+1%> - <%=count%> of <%=count%> "+Resource.getString(Resource.MATCH)+"");
             writer.println("<%");                        
             writer.println("    }");
             writer.println("    else {");
             writer.println("%>");
-            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(69))+"");
+            writer.println("    <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+bundle.getString(Integer.toString(Resource.NO_MATCH))+"");
             writer.println("<%");                        
             writer.println("    }");
             writer.println("%>");
@@ -229,11 +229,11 @@ public class GenJspCode
             writer.println("        <center>");            
             writer.println("          <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\">");            
             writer.println("            <tr bgcolor=\"#CCCC99\">");
-            writer.println("              <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(56))+"</th>");
+            writer.println("              <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(Resource.SCORE))+"</th>");
             for(int i=0; i<colNum; i++){                
                 writer.println("              <th><font face=\"arial, helvetica\" color=\"#336699\">"+otherColumns[i]+"</th>");
             }
-            writer.println("              <th> <font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(57))+"</th>");            
+            writer.println("              <th> <font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(Resource.DOCU_SERVICE))+"</th>");            
             
             writer.println("            </tr>");
             writer.println("<%   } %>");            
@@ -246,13 +246,13 @@ public class GenJspCode
             writer.println("        <td>");
             
             if(markup)
-                writer.println("      <a href=\""+applicationName+"_display.jsp?p_id=<%= fakeRowid %>&p_query=<%= myQuery %>\">"+bundle.getString(Integer.toString(70))+"</a> ");            
+                writer.println("      <a href=\""+applicationName+"_display.jsp?p_id=<%= fakeRowid %>&p_query=<%= myQuery %>\">"+bundle.getString(Integer.toString(Resource.HTM))+"</a> ");            
             if(highlight)
-                writer.println("        <a href=\""+applicationName+"_highlight.jsp?p_id=<%= fakeRowid %>&p_query=<%= URLEncoder.encode(theQuery)%>\">"+bundle.getString(Integer.toString(42))+"</a>"); 
+                writer.println("        <a href=\""+applicationName+"_highlight.jsp?p_id=<%= fakeRowid %>&p_query=<%= URLEncoder.encode(theQuery)%>\">"+bundle.getString(Integer.toString(Resource.HIGHLIGHT))+"</a>"); 
             if(theme)
-                writer.println("        <a href=\""+applicationName+"_theme.jsp?p_id=<%= fakeRowid %>\">"+bundle.getString(Integer.toString(43))+"</a>");
+                writer.println("        <a href=\""+applicationName+"_theme.jsp?p_id=<%= fakeRowid %>\">"+bundle.getString(Integer.toString(Resource.THEME))+"</a>");
             if(gist)
-                writer.println("        <a href=\""+applicationName+"_gist.jsp?p_id=<%= fakeRowid %>\">"+bundle.getString(Integer.toString(44))+"</a>"); 
+                writer.println("        <a href=\""+applicationName+"_gist.jsp?p_id=<%= fakeRowid %>\">"+bundle.getString(Integer.toString(Resource.GIST))+"</a>"); 
                 
             writer.println("        </td>");
             writer.println("      </tr>");
@@ -295,7 +295,7 @@ public class GenJspCode
             writer.println("  {");
             writer.println("%>");
             writer.println("    <TD ALIGN=\"RIGHT\">");
-            writer.println("    <a href=\""+searchName+"?sn=<%=startNum-"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(63))+itemNum+"</a>");            
+            writer.println("    <a href=\""+searchName+"?sn=<%=startNum-"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(Resource.PREVIOUS))+itemNum+"</a>");            
             writer.println("    </TD>");
             writer.println("<%");   
             writer.println("  }");
@@ -303,7 +303,7 @@ public class GenJspCode
             writer.println("  {");
             writer.println("%>");
             writer.println("    <TD ALIGN=\"RIGHT\">");
-            writer.println("    <a href=\""+searchName+"?sn=<%=startNum+"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(64))+itemNum+"</a>");            
+            writer.println("    <a href=\""+searchName+"?sn=<%=startNum+"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(Resource.NEXT))+itemNum+"</a>");            
             writer.println("    </TD>");
             writer.println("<%");
             writer.println("  }");            
@@ -311,8 +311,8 @@ public class GenJspCode
             writer.println("  {");
             writer.println("%>");
             writer.println("    <TD ALIGN=\"RIGHT\">");
-            writer.println("    <a href=\""+searchName+"?sn=<%=startNum-"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(63))+itemNum+"</a>");               
-            writer.println("    <a href=\""+searchName+"?sn=<%=startNum+"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(64))+itemNum+"</a>");   
+            writer.println("    <a href=\""+searchName+"?sn=<%=startNum-"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(Resource.PREVIOUS))+itemNum+"</a>");               
+            writer.println("    <a href=\""+searchName+"?sn=<%=startNum+"+itemNum+" %>&query=<%=myQuery %>\">"+bundle.getString(Integer.toString(Resource.NEXT))+itemNum+"</a>");   
             writer.println("    </TD>");
             writer.println("<%");           
             
@@ -431,7 +431,7 @@ public class GenJspCode
         displayWriter = new PrintWriter(new FileWriter(fullName));
         //check whether open the file for write correctly.
         if(displayWriter!=null){}
-        else{ System.err.println(bundle.getString(Integer.toString(66))); return;  }
+        else{ System.err.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN))); return;  }
     }
     catch(Exception e) { System.err.println(e); }
     
@@ -500,7 +500,7 @@ public class GenJspCode
         highlightWriter = new PrintWriter(new FileWriter(fullName));
         //check whether open the file for write correctly.
         if(highlightWriter!=null){}
-        else{  highlightWriter.println(bundle.getString(Integer.toString(66)));  return; }
+        else{  highlightWriter.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));  return; }
     }
     catch(Exception e) { System.err.println(e); }
     
@@ -570,7 +570,7 @@ public class GenJspCode
         gistWriter = new PrintWriter(new FileWriter(fullName));
         //check whether open the file for write correctly.
         if(gistWriter!=null){}
-        else{ gistWriter.println(bundle.getString(Integer.toString(66)));  return;  }
+        else{ gistWriter.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));  return;  }
     }
     catch(Exception e) { System.err.println(e); }
     
@@ -638,7 +638,7 @@ public class GenJspCode
         themeWriter = new PrintWriter(new FileWriter(fullName));
         //check whether open the file for write correctly.
         if(themeWriter!=null){}
-        else{  themeWriter.println(bundle.getString(Integer.toString(66)));  return; }  
+        else{  themeWriter.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));  return; }  
     }
     catch(Exception e) { System.err.println(e); }
     
@@ -655,11 +655,11 @@ public class GenJspCode
         themeWriter.println("  boolean created = false;");
         themeWriter.println("%>");        
         themeWriter.println("<html>");
-        themeWriter.println("  <title>"+bundle.getString(Integer.toString(59))+"</title>");        
+        themeWriter.println("  <title>"+bundle.getString(Integer.toString(Resource.THEME_TITLE))+"</title>");        
         themeWriter.println("  <body text=\"#000000\" bgcolor=\"#FFFFFF\" link=\"#663300\" vlink=\"#996633\" alink=\"#ff6600\">");
         themeWriter.println("      <table>");
         themeWriter.println("        <tr>");
-        themeWriter.println("          <td><font face=\"arial, helvetica\" align=\"left\" size=+2>"+bundle.getString(Integer.toString(60))+"</td>");
+        themeWriter.println("          <td><font face=\"arial, helvetica\" align=\"left\" size=+2>"+bundle.getString(Integer.toString(Resource.DOCUMENT_THEMES))+"</td>");
         themeWriter.println("        </tr>");         
         themeWriter.println("      </table>");        
         themeWriter.println("<%");        
@@ -683,8 +683,8 @@ public class GenJspCode
         themeWriter.println("%>");
         themeWriter.println("    <table BORDER=1 CELLSPACING=0 CELLPADDING=0>");
         themeWriter.println("       <tr bgcolor=\"#CCCC99\">");
-        themeWriter.println("          <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(61))+"</th>");
-        themeWriter.println("          <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(62))+"</th>");
+        themeWriter.println("          <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(Resource.THEME_NAME))+"</th>");
+        themeWriter.println("          <th><font face=\"arial, helvetica\" color=\"#336699\">"+bundle.getString(Integer.toString(Resource.THEME_WEIGHT))+"</th>");
         themeWriter.println("       </tr>");
         themeWriter.println("<%  ");
         themeWriter.println("    while(rset.next()){");
@@ -731,7 +731,7 @@ public class GenJspCode
         globalsWriter = new PrintWriter(new FileWriter(fullName));
         //check whether open the file for write correctly.
         if(globalsWriter!=null){}
-        else{ globalsWriter.println(bundle.getString(Integer.toString(66)));  return; }
+        else{ globalsWriter.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));  return; }
     }
     catch(Exception e) { System.err.println(e); }
     

@@ -68,7 +68,7 @@ public class GenPLSQL {
 		try {		
 			writer = new PrintWriter(new FileWriter(pathName));
 			if (writer == null) {
-				writer.println(bundle.getString(Integer.toString(66)));
+				writer.println(bundle.getString(Integer.toString(Resource.FILE_NOT_OPEN)));
 				return;
 			}
 		} catch (IOException e) {
@@ -204,15 +204,15 @@ public class GenPLSQL {
 			writer.println("        htp.p('<html>');");
 			// The page title and column headings come from the resource bundle, so they follow the
 			// IDE locale at generation time, not at run time.
-			writer.println("        htp.p('<title>" + bundle.getString(Integer.toString(59)) + "</title>');");
+			writer.println("        htp.p('<title>" + bundle.getString(Integer.toString(Resource.THEME_TITLE)) + "</title>');");
 			writer.println("        htp.p('<body text=\"#000000\" bgcolor=\"#FFFFFF\" link=\"#663300\" vlink=\"#996633\" alink=\"#ff6600\">');");
 			writer.println("        htp.p('<table><tr>');");
-			writer.println("        htp.p('<td><font face=\"arial, helvetica\" align=\"left\" size=+2>" + bundle.getString(Integer.toString(60)) + "</td>');");
+			writer.println("        htp.p('<td><font face=\"arial, helvetica\" align=\"left\" size=+2>" + bundle.getString(Integer.toString(Resource.DOCUMENT_THEMES)) + "</td>');");
 			writer.println("        htp.p('</tr></table>');");
 			writer.println("        htp.p('<table BORDER=1 CELLSPACING=0 CELLPADDING=0>');");
 			writer.println("        htp.p('<tr bgcolor=\"#CCCC99\">');");
-			writer.println("        htp.p('<th><font face=\"arial, helvetica\" color=\"#336699\">" + bundle.getString(Integer.toString(61)) + "</th>');");
-			writer.println("        htp.p('<th><font face=\"arial, helvetica\" color=\"#336699\">" + bundle.getString(Integer.toString(62)) + "</th>');");
+			writer.println("        htp.p('<th><font face=\"arial, helvetica\" color=\"#336699\">" + bundle.getString(Integer.toString(Resource.THEME_NAME)) + "</th>');");
+			writer.println("        htp.p('<th><font face=\"arial, helvetica\" color=\"#336699\">" + bundle.getString(Integer.toString(Resource.THEME_WEIGHT)) + "</th>');");
 			writer.println("        htp.p('</tr>');");
 			// Each theme becomes one table row holding its name and weight.
 			writer.println("        for i in 1..v_result.count loop");

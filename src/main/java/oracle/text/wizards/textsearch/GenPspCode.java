@@ -101,7 +101,7 @@ class GenPspCode
 
        if( writer == null )
        {
-         writer.println( bundle.getString( Integer.toString( 66)));
+         writer.println( bundle.getString( Integer.toString( Resource.FILE_NOT_OPEN)));
          return;
        }
     }
@@ -142,13 +142,13 @@ class GenPspCode
     {
       writer.println( "\n\n<html>");
       writer.println( "<head>");
-      writer.println( "  <title>" + bundle.getString( Integer.toString( 58))+ "</title>");
+      writer.println( "  <title>" + bundle.getString( Integer.toString( Resource.TEXT_SEARCH))+ "</title>");
       writer.println( "</head>");
       writer.println( "<body text=\"#000000\" bgcolor=\"#FFFFFF\" link=\"#663300\" vlink=\"#996633\" alink=\"#ff6600\">");
 
       writer.println( "  <table width=\"100%\">");
       writer.println( "    <tr bgcolor=\"#336699\">");
-      writer.println( "       <td><font face=\"arial, helvetica\" align=\"left\" color=\"#CCCC99\" size=+2>" + bundle.getString( Integer.toString( 58))+ "</td>");
+      writer.println( "       <td><font face=\"arial, helvetica\" align=\"left\" color=\"#CCCC99\" size=+2>" + bundle.getString( Integer.toString( Resource.TEXT_SEARCH))+ "</td>");
       writer.println( "     </tr>");
       writer.println( "  </table>");
     }
@@ -188,9 +188,9 @@ class GenPspCode
 
       writer.println( "  <center>");
       writer.println( "    <form method=post action=\"" + applicationName + "\">");
-      writer.println( "     <b>" + bundle.getString( Integer.toString( 55)) + "</b>");
+      writer.println( "     <b>" + bundle.getString( Integer.toString( Resource.SEARCH_FOR)) + "</b>");
       writer.println( "     <input type=text name=\"query\" value=\"<%= htf.escape_sc(query) %>\" size=30>&nbsp;");
-      writer.println( "     <input type=submit value="+ bundle.getString( Integer.toString( 65)) +">" );
+      writer.println( "     <input type=submit value="+ bundle.getString( Integer.toString( Resource.SEARCH)) +">" );
       writer.println( "    </form>");
       writer.println( "  </center>");
 
@@ -235,21 +235,21 @@ class GenPspCode
         writer.println( " if(hits>=(sn+"+ itemNum + ")) then" );
         writer.println( "%>");
         writer.println( " <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+
-		 	bundle.getString( Integer.toString( 67 )) +
+		 	bundle.getString( Integer.toString( Resource.RESULTS )) +
 			" <%=sn+1%> - <%=sn+"+itemNum+"%> of <%=hits%> "+
-			Resource.getString(68));
+			Resource.getString(Resource.MATCH));
         writer.println( "<%" );
         writer.println( " elsif(hits>0) then" );
 	writer.println( "%>" );
         writer.println( " <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+
-			bundle.getString( Integer.toString( 67 )) +
+			bundle.getString( Integer.toString( Resource.RESULTS )) +
 			" <%=sn+1%> - <%=hits%> of <%=hits%> "+
-			Resource.getString(68));
+			Resource.getString(Resource.MATCH));
 	writer.println( "<%" );
 	writer.println( " else ");
 	writer.println( "%>" );
         writer.println( " <font color=\"#336699\" FACE=\"Arial,Helvetica\" SIZE=+1>"+
-			bundle.getString( Integer.toString( 69)));
+			bundle.getString( Integer.toString( Resource.NO_MATCH)));
         writer.println( "<%" );
 	writer.println( " end if;");
         writer.println( "%>" );
@@ -279,14 +279,14 @@ class GenPspCode
         writer.println( "           <table BORDER=1 CELLSPACING=0 CELLPADDING=0 width=\"100%\">" );
         writer.println( "            <tr bgcolor=\"#CCCC99\">" );
 	writer.println( "              <th><font face=\"arial, helvetica\" color=\"#336699\">"+
-                        bundle.getString(Integer.toString(56))+"</th>" );
+                        bundle.getString(Integer.toString(Resource.SCORE))+"</th>" );
 
 	for( int i= 0; i< colNum; i++)
 	  writer.println( "              <th><font face=\"arial, helvetica\" color=\"#336699\">"+
 			  otherColumns[i]+"</th>" );
 
         writer.println( "              <th> <font face=\"arial, helvetica\" color=\"#336699\">"+
-                        bundle.getString(Integer.toString(57))+"</th>" );
+                        bundle.getString(Integer.toString(Resource.DOCU_SERVICE))+"</th>" );
         writer.println( "            </tr>" );
         writer.println( "<%      end if;");
         // Only rows sn+1 through sn+itemNum are displayed, e.g. sn 10 and itemNum 10 show rows 11
@@ -303,16 +303,16 @@ class GenPspCode
 
 
         if( markup )
-          writer.println( "           <a href=\"" + applicationName + "Services.showHTMLDoc?p_id=<%=doc.rowid %>&p_query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 70 ))+"</a>");
+          writer.println( "           <a href=\"" + applicationName + "Services.showHTMLDoc?p_id=<%=doc.rowid %>&p_query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.HTM ))+"</a>");
 
         if( highlight )
-          writer.println( "           <a href=\"" + applicationName + "Services.showDoc?p_id=<%=doc.rowid %>&p_query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 42 ))+"</a>");
+          writer.println( "           <a href=\"" + applicationName + "Services.showDoc?p_id=<%=doc.rowid %>&p_query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.HIGHLIGHT ))+"</a>");
 
         if( theme )
-          writer.println( "           <a href=\"" + applicationName + "Services.get_themes?p_id=<%=doc.rowid %>\">"+bundle.getString( Integer.toString( 43 ))+"</a>");
+          writer.println( "           <a href=\"" + applicationName + "Services.get_themes?p_id=<%=doc.rowid %>\">"+bundle.getString( Integer.toString( Resource.THEME ))+"</a>");
 
         if( gist )
-          writer.println( "           <a href=\"" + applicationName + "Services.get_gist?p_id=<%=doc.rowid %>\">"+bundle.getString( Integer.toString( 44 ))+"</a>");
+          writer.println( "           <a href=\"" + applicationName + "Services.get_gist?p_id=<%=doc.rowid %>\">"+bundle.getString( Integer.toString( Resource.GIST ))+"</a>");
 
         writer.println( "            </td>" );
         writer.println( "          </tr>\n" );
@@ -352,14 +352,14 @@ class GenPspCode
         writer.println( "%>");
         writer.println( "    <TD>" );
         // Links step sn back or forward by itemNum and carry the sanitized query.
-        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn-"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 63 ))+itemNum+"</a>" );
+        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn-"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.PREVIOUS ))+itemNum+"</a>" );
         writer.println( "    </TD>" );
         writer.println( "<%" );
         // Second case: on the first page with more hits left, so only a next link is shown.
         writer.println( " elsif((hits>(sn+"+ itemNum + ")) and (sn=0)) then" );
         writer.println( "%>");
         writer.println( "    <TD>" );
-	writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn+"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 64 ))+itemNum+"</a>" );
+	writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn+"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.NEXT ))+itemNum+"</a>" );
         writer.println( "    </TD>" );
         writer.println( "<%" );
    	// Third case: in the middle, so both links are shown; with one page of hits and sn 0 no link
@@ -367,8 +367,8 @@ class GenPspCode
    	writer.println( " elsif((hits>(sn+"+itemNum+")) and (sn>0)) then" );
         writer.println( "%>");
         writer.println( "    <TD>" );
-        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn-"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 63 ))+itemNum+"</a>" );
-        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn+"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( 64 ))+itemNum+"</a>" );
+        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn-"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.PREVIOUS ))+itemNum+"</a>" );
+        writer.println( "    <a href=\"" + applicationName + "?sn=<%=sn+"+itemNum+"%>&query=<%=myQuery %>\">"+bundle.getString( Integer.toString( Resource.NEXT ))+itemNum+"</a>" );
         writer.println( "    </TD>" );
         writer.println( "<%" );
         writer.println( " end if;" );

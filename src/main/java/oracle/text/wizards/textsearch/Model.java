@@ -53,7 +53,7 @@ class Model
     {
       e.printStackTrace();
     }
-    applicationName = getBundle().getString( Integer.toString( 20 ) );
+    applicationName = getBundle().getString( Integer.toString( Resource.APPLICATION_NAME ) );
     // The language's English name in upper case, such as GERMAN, picks the index's lexer.
     lang = Locale.getDefault().getDisplayLanguage( Locale.ENGLISH ).toUpperCase( Locale.ENGLISH );
   }

@@ -68,14 +68,14 @@ class PanelFive extends DefaultTraversablePanel implements WizardValidateListene
      ResourceBundle bundle = model.getBundle();
 
      setLayout( mainLayout );
-     lblTop.setText( bundle.getString( Integer.toString( 38 ) ) );
+     lblTop.setText( bundle.getString( Integer.toString( Resource.PANELFIVE_TEXT ) ) );
      add(lblTop, null);
-     ResourceUtils.resLabel( lblItemNum, spnItemNum, bundle.getString( Integer.toString( 40 ) ) );
-     ResourceUtils.resLabel( lblServices, chkMarkup, bundle.getString( Integer.toString( 39 ) ) );
-     ResourceUtils.resButton( chkMarkup, bundle.getString( Integer.toString( 41 ) ) );
-     ResourceUtils.resButton( chkHighlight, bundle.getString( Integer.toString( 42 ) ) );
-     ResourceUtils.resButton( chkTheme, bundle.getString( Integer.toString( 43 ) ) );
-     ResourceUtils.resButton( chkGist, bundle.getString( Integer.toString( 44 ) ) );
+     ResourceUtils.resLabel( lblItemNum, spnItemNum, bundle.getString( Integer.toString( Resource.ITEM_NUM ) ) );
+     ResourceUtils.resLabel( lblServices, chkMarkup, bundle.getString( Integer.toString( Resource.DOC_SERVICE ) ) );
+     ResourceUtils.resButton( chkMarkup, bundle.getString( Integer.toString( Resource.MARKUP ) ) );
+     ResourceUtils.resButton( chkHighlight, bundle.getString( Integer.toString( Resource.HIGHLIGHT ) ) );
+     ResourceUtils.resButton( chkTheme, bundle.getString( Integer.toString( Resource.THEME ) ) );
+     ResourceUtils.resButton( chkGist, bundle.getString( Integer.toString( Resource.GIST ) ) );
 
      pnlSearchPage.setLayout(gridBagLayout1);
      pnlSearchPage.add(lblItemNum, new GridBagConstraints(0, 0, 1, 1, 0.0,

@@ -33,11 +33,11 @@ class PanelFour extends ShuttlePanel implements WizardValidateListener
   public void jbInit() throws Exception
   {
      ResourceBundle bundle = model.getBundle();
-     setToHeader( bundle.getString( Integer.toString( 36 ) ) );
-     setFromHeader( bundle.getString( Integer.toString( 35 ) ) );
+     setToHeader( bundle.getString( Integer.toString( Resource.TO_HEADER ) ) );
+     setFromHeader( bundle.getString( Integer.toString( Resource.FROM_HEADER ) ) );
      getFromLabel().setDisplayedMnemonic( 'A' );
      getToLabel().setDisplayedMnemonic( 'S' );
-     setTopTitle( bundle.getString( Integer.toString( 34 ) ) );
+     setTopTitle( bundle.getString( Integer.toString( Resource.PANELFOUR_TEXT ) ) );
   }
 
 

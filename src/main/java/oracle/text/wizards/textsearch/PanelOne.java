@@ -71,14 +71,14 @@ class PanelOne extends DefaultTraversablePanel implements WizardValidateListener
      ResourceBundle bundle = model.getBundle();
 
      setLayout( mainLayout );
-     lblTop.setText( bundle.getString( Integer.toString( 17 ) ) );
+     lblTop.setText( bundle.getString( Integer.toString( Resource.PANELONE_TEXT ) ) );
      add(lblTop, null);
-     ResourceUtils.resLabel( lblDirectory, fldDirectory, bundle.getString( Integer.toString( 18 ) ) );
-     ResourceUtils.resButton( btnDirBrowse, bundle.getString( Integer.toString (19 ) ) );
+     ResourceUtils.resLabel( lblDirectory, fldDirectory, bundle.getString( Integer.toString( Resource.DIRECTORY_NAME ) ) );
+     ResourceUtils.resButton( btnDirBrowse, bundle.getString( Integer.toString (Resource.BROWSER ) ) );
 
      btnDirBrowse.addActionListener(fldDirectory);
      lblDirectory.setDisplayedMnemonic('D');
-     ResourceUtils.resLabel( lblFile, fldFile, bundle.getString( Integer.toString( 16 ) ) );
+     ResourceUtils.resLabel( lblFile, fldFile, bundle.getString( Integer.toString( Resource.PANELONE_TITLE ) ) );
      lblFile.setDisplayedMnemonic('A');
      pnlLocation.setLayout(gridBagLayout1);
      pnlLocation.add(lblDirectory, new GridBagConstraints(0, 0, 1, 1, 0.0,

@@ -67,15 +67,15 @@ class PanelSix extends DefaultTraversablePanel implements WizardValidateListener
      ResourceBundle bundle = model.getBundle();
 
      setLayout( mainLayout );
-     lblTop.setText( bundle.getString( Integer.toString( 46 ) ) );
+     lblTop.setText( bundle.getString( Integer.toString( Resource.PANELSIX_TEXT ) ) );
      add(lblTop, null);
-     ResourceUtils.resLabel( lblFormat, cbFormat, bundle.getString( Integer.toString( 47 ) ) );
-     ResourceUtils.resLabel( lblType, cbType, bundle.getString( Integer.toString( 48 ) ) );
-     // html, binary and text are entries 51 to 53; jsp and psp are 49 and 50.
+     ResourceUtils.resLabel( lblFormat, cbFormat, bundle.getString( Integer.toString( Resource.DOC_FORMAT ) ) );
+     ResourceUtils.resLabel( lblType, cbType, bundle.getString( Integer.toString( Resource.SOURCE_TYPE ) ) );
+     // HTML, BINARY and TEXT are the entries for html, binary and text; JSP and PSP those for jsp and psp.
      for( int i = 0; i < FORMATS.length; i++ )
-       cbFormat.addItem( bundle.getString( Integer.toString( 51 + i ) ) );
+       cbFormat.addItem( bundle.getString( Integer.toString( Resource.HTML + i ) ) );
      for( int i = 0; i < TYPES.length; i++ )
-       cbType.addItem( bundle.getString( Integer.toString( 49 + i ) ) );
+       cbType.addItem( bundle.getString( Integer.toString( Resource.JSP + i ) ) );
 
      pnlFormat.setLayout(gridBagLayout1);
      pnlFormat.add(lblFormat, new GridBagConstraints(0, 0, 1, 1, 0.0,

@@ -87,10 +87,10 @@ class PanelThree extends DefaultTraversablePanel implements WizardValidateListen
      ResourceBundle bundle = model.getBundle();
 
      setLayout( mainLayout );
-     lblTop.setText( bundle.getString( Integer.toString( 32 ) ) );
+     lblTop.setText( bundle.getString( Integer.toString( Resource.PANELTHREE_TEXT ) ) );
      add(lblTop, null);
-     ResourceUtils.resLabel( lblTable, cbTable, bundle.getString( Integer.toString( 30 ) ) );
-     ResourceUtils.resLabel( lblColumn, cbColumn, bundle.getString( Integer.toString( 31 ) ) );
+     ResourceUtils.resLabel( lblTable, cbTable, bundle.getString( Integer.toString( Resource.TABLE_NAME ) ) );
+     ResourceUtils.resLabel( lblColumn, cbColumn, bundle.getString( Integer.toString( Resource.COLUMN_NAME ) ) );
 
      cbTable.addActionListener( new ActionListener()
      {
@@ -170,8 +170,8 @@ class PanelThree extends DefaultTraversablePanel implements WizardValidateListen
       columns.clear();
       searchable.clear();
       ResourceBundle bundle = model.getBundle();
-      JOptionPane.showMessageDialog( this, bundle.getString( Integer.toString( 54 ) ),
-                                     bundle.getString( Integer.toString( 0 ) ),
+      JOptionPane.showMessageDialog( this, bundle.getString( Integer.toString( Resource.CONNECTION_ERROR ) ),
+                                     bundle.getString( Integer.toString( Resource.TEXTWIZARD_NAME ) ),
                                      JOptionPane.ERROR_MESSAGE );
     }
     finally

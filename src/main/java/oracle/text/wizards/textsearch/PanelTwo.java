@@ -63,9 +63,9 @@ class PanelTwo extends DefaultTraversablePanel implements WizardValidateListener
      ResourceBundle bundle = model.getBundle();
 
      setLayout( mainLayout );
-     lblTop.setText( bundle.getString( Integer.toString( 28 ) ) );
+     lblTop.setText( bundle.getString( Integer.toString( Resource.MESSAGE_CONNECTION_PROMPT ) ) );
      add(lblTop, null);
-     ResourceUtils.resLabel( lblConnection, cbConnection, bundle.getString( Integer.toString( 27 ) ) );
+     ResourceUtils.resLabel( lblConnection, cbConnection, bundle.getString( Integer.toString( Resource.LABEL_CONNECTION ) ) );
 
      String[] names = ConnectionManager.getInstance().getConnectionNames();
      for( int i = 0; i < names.length; i++ )

@@ -38,13 +38,13 @@ class TextWizard
     PanelFive panelFive = new PanelFive( model );
     PanelSix panelSix = new PanelSix( model );
 
-    WizardDialog wizard = new WizardDialog( bundle.getString( Integer.toString( 0 ) ) );
-    wizard.addPage( bundle.getString( Integer.toString( 16 ) ), panelOne, panelOne );
-    wizard.addPage( bundle.getString( Integer.toString( 21 ) ), panelTwo, panelTwo );
-    wizard.addPage( bundle.getString( Integer.toString( 29 ) ), panelThree, panelThree );
-    wizard.addPage( bundle.getString( Integer.toString( 33 ) ), panelFour, panelFour );
-    wizard.addPage( bundle.getString( Integer.toString( 37 ) ), panelFive, panelFive );
-    wizard.addPage( bundle.getString( Integer.toString( 45 ) ), panelSix, panelSix );
+    WizardDialog wizard = new WizardDialog( bundle.getString( Integer.toString( Resource.TEXTWIZARD_NAME ) ) );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELONE_TITLE ) ), panelOne, panelOne );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELTWO_TITLE ) ), panelTwo, panelTwo );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELTHREE_TITLE ) ), panelThree, panelThree );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELFOUR_TITLE ) ), panelFour, panelFour );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELFIVE_TITLE ) ), panelFive, panelFive );
+    wizard.addPage( bundle.getString( Integer.toString( Resource.PANELSIX_TITLE ) ), panelSix, panelSix );
 
     if( wizard.runDialog() )
       generate( model );
