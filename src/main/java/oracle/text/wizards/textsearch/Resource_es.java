@@ -268,7 +268,7 @@ public class Resource_es extends ArrayResourceBundle {
             }
         }
         // format the (translated) string
-        String result= MessageFormat.format(getString(index), (Object[]) params);
+        String result= MessageFormat.format(getString(index), params);
         // put the nulls back
         for (int i = 0; i < params.length; ++i) {
             // The caller's array is modified in place while formatting runs. Comparing by identity
