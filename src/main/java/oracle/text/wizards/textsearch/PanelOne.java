@@ -151,9 +151,7 @@ class PanelOne extends DefaultTraversablePanel implements WizardValidateListener
    */
   public void wizardValidatePage(WizardEvent event)
   {
-   URL temp = fldDirectory.getURL();
-   String tempString = temp.toString();
-   model.setDirURL( temp );
+   model.setDirURL( fldDirectory.getURL() );
 
    // The "file:" prefix (5 characters) is stripped on systems with '/' separators, keeping the
    // leading slash; elsewhere "file:/" (6 characters) is stripped so a drive path like "C:/dir"
