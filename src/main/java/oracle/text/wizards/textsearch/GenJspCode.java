@@ -15,7 +15,7 @@ public class GenJspCode
   private   Model           model;
   private   PrintWriter     writer;
   private   ConnectionManager    mgr;
-  private   String          URL;
+  private   String          jdbcURL;
   private   String          passwd;
   private   String          user;
   private   String          applicationName;
@@ -60,7 +60,7 @@ public class GenJspCode
      try {
          ConnectionDescriptor conDes = mgr.getConnectionDescriptor(connection);
      
-         URL = CMUtils.getUrl("JDBC", conDes);
+         jdbcURL = CMUtils.getUrl("JDBC", conDes);
 
          user = conDes.getUsername();
          passwd = conDes.getPassword();
@@ -739,7 +739,7 @@ public class GenJspCode
         globalsWriter.println("<jsp:useBean id=\"ods\" class=\"oracle.jdbc.pool.OracleConnectionCacheImpl\" scope=\"application\"/>");
         globalsWriter.println("<event:application_OnStart>");
         globalsWriter.println("<%");
-        globalsWriter.println("  ods.setURL(\""+URL+"\");");
+        globalsWriter.println("  ods.setURL(\""+jdbcURL+"\");");
         globalsWriter.println("  ods.setUser(\""+user+"\");");
         globalsWriter.println("  ods.setPassword(\""+passwd+"\");");
         globalsWriter.println("  ods.setMaxLimit(5);");

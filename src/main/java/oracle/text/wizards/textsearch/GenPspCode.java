@@ -25,7 +25,7 @@ class GenPspCode
   private PrintWriter writer;
 
   private ConnectionManager mgr;
-  private String      URL;
+  private String      jdbcURL;
   private String      passwd;
   private String      user;
   private String      applicationName;
@@ -90,7 +90,7 @@ class GenPspCode
     try
     {
        ConnectionDescriptor conDes = mgr.getConnectionDescriptor(connection);
-       URL = CMUtils.getUrl( "JDBC", conDes );
+       jdbcURL = CMUtils.getUrl( "JDBC", conDes );
        user = conDes.getUsername();
        passwd = conDes.getPassword();
 
